@@ -1,0 +1,22 @@
+package dev.galtevo.climbing;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.minecraft.class_304;
+import net.minecraft.class_3675;
+
+import org.lwjgl.glfw.GLFW;
+
+public class ClimbingClient implements ClientModInitializer {
+
+
+    public static class_304 key;
+
+    @Override
+    public void onInitializeClient() {
+        key = KeyBindingHelper.registerKeyBinding(
+                new class_304("climbing.key.climb", class_3675.class_307.field_1668,
+                        GLFW.GLFW_KEY_R, "key.categories.movement"));
+
+    }
+}
