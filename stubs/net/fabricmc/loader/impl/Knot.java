@@ -24,7 +24,7 @@ public class Knot extends ClassLoader {
 		if (!name.matches("(net\\.(minecraft|fabricmc\\.(api|fabric|loader\\.api))|dev\\.galtevo)\\..*")) return super.loadClass(name, resolve);
 		Class<?> loaded = findLoadedClass(name);
 		if (loaded != null) return loaded;
-		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+		try (var in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 			if (transformer == null) {
 				MixinBootstrap.init();
 				for (JsonObject mod : mods()) mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
