@@ -31,7 +31,7 @@ class ClimbingTest {
 
 	@Test
 	void ledgeGrab() {
-		for (class_2350 facing : class_2350.values()) assertTrue(press(player(facing, 2, CUBE), true), facing.name());
+		for (class_2350 facing : class_2350.values()) assertTrue(press(player(facing, 2, CUBE), true) && press(player(facing, 2, new class_238(0, .5, 0, 1, 1, 1)), true), facing.name());
 		class_1309 away = player(2), submerged = player(2), grabbing = player(2), never = player(2);
 		away.z += .5;
 		submerged.submerged = true;

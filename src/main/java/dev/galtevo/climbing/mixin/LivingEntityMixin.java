@@ -87,7 +87,7 @@ public class LivingEntityMixin {
                     for(double y = yMax; y > yMin; y -= SIXTEENTH) {
                         for(double x = xMin; x < xMax; x += SIXTEENTH) {
                             for(double z = zMax; z >= zMin; z -= SIXTEENTH) {
-                                if(voxelShape.method_1107().method_1008(xMin + x, yMin + y, zMin + z)) {
+                                if(voxelShape.method_1107().method_1008(x, y, z)) {
                                     solidPixelsInARow++;
                                 }
                                 else {
@@ -104,7 +104,7 @@ public class LivingEntityMixin {
                     for(double y = yMax; y > yMin; y -= SIXTEENTH) {
                         for(double x = xMin; x < xMax; x += SIXTEENTH) {
                             for(double z = zMin; z < zMax; z += SIXTEENTH) {
-                                if(voxelShape.method_1107().method_1008(xMin + x, yMin + y, zMin + z)) {
+                                if(voxelShape.method_1107().method_1008(x, y, z)) {
                                     solidPixelsInARow++;
                                 }
                                 else {
@@ -121,7 +121,7 @@ public class LivingEntityMixin {
                     for(double y = yMax; y > yMin; y -= SIXTEENTH) {
                         for(double x = xMax; x >= xMin; x -= SIXTEENTH) {
                             for(double z = zMin; z < zMax; z += SIXTEENTH) {
-                                if(voxelShape.method_1107().method_1008(xMin + x, yMin + y, zMin + z)) {
+                                if(voxelShape.method_1107().method_1008(x, y, z)) {
                                     solidPixelsInARow++;
                                 }
                                 else {
@@ -138,7 +138,7 @@ public class LivingEntityMixin {
                     for(double y = yMax; y > yMin; y -= SIXTEENTH) {
                         for(double x = xMax; x >= xMin; x -= SIXTEENTH) {
                             for(double z = zMax; z >= zMin; z -= SIXTEENTH) {
-                                if(voxelShape.method_1107().method_1008(xMin + x, yMin + y, zMin + z)) {
+                                if(voxelShape.method_1107().method_1008(x, y, z)) {
                                     solidPixelsInARow++;
                                 }
                                 else {
