@@ -27,27 +27,27 @@ public class LivingEntityMixin {
     private boolean ledgeGrabbing = false; //this tracks if entity is ledge grabbing
 
 
-    class_1309 serverPlayerEntity = (class_1309) (Object) this;
+    class_1309 entity = (class_1309) (Object) this;
     private static final double SIXTEENTH = 1.0 / 16;
 
 
     @Inject(at = @At("HEAD"), method = "isClimbing", cancellable = true)
     private void climb(CallbackInfoReturnable<Boolean> cir) {
-        class_2350 facing = serverPlayerEntity.method_5735();
-        class_2338 feet = serverPlayerEntity.method_24515();
-        class_2338 head = serverPlayerEntity.method_24515().method_10084();
-        class_2338 aboveHead = serverPlayerEntity.method_24515().method_10086(2);
+        class_2350 facing = entity.method_5735();
+        class_2338 feet = entity.method_24515();
+        class_2338 head = entity.method_24515().method_10084();
+        class_2338 aboveHead = entity.method_24515().method_10086(2);
         class_2338 inFrontOfHead = head.method_10093(facing);
 
-        class_1937 world = serverPlayerEntity.method_37908();
+        class_1937 world = entity.method_37908();
 
-        if(serverPlayerEntity.method_24828() || serverPlayerEntity.method_5869() ||
+        if(entity.method_24828() || entity.method_5869() ||
                 world.method_8320(feet.method_10093(facing)).method_26215() ||
-                world.method_8320(head).method_26168(world, head, serverPlayerEntity) ||
-                world.method_8320(aboveHead).method_26168(world, aboveHead, serverPlayerEntity) ||
-                world.method_8320(aboveHead.method_10093(facing)).method_26168(world, aboveHead.method_10093(facing), serverPlayerEntity) ||
-                !isTouchingWall(serverPlayerEntity) ||
-                !ClimbAttachments.climbing.get(serverPlayerEntity) ||
+                world.method_8320(head).method_26168(world, head, entity) ||
+                world.method_8320(aboveHead).method_26168(world, aboveHead, entity) ||
+                world.method_8320(aboveHead.method_10093(facing)).method_26168(world, aboveHead.method_10093(facing), entity) ||
+                !isTouchingWall(entity) ||
+                !ClimbAttachments.climbing.get(entity) ||
                 world.method_8320(inFrontOfHead).method_26164(ClimbingMain.UNCLIMBABLE)) {
             ledgeGrabbing = false;
         }
@@ -57,10 +57,10 @@ public class LivingEntityMixin {
         }
 
         //grab when the space above is open and the block in front offers a ledge, or when that block is tagged climbable
-        if(!serverPlayerEntity.method_5869() && ClimbAttachments.climbing.get(serverPlayerEntity) && isTouchingWall(serverPlayerEntity) &&
-                (!world.method_8320(head).method_26168(world, head, serverPlayerEntity) &&
-                        !world.method_8320(aboveHead).method_26168(world, aboveHead, serverPlayerEntity) &&
-                        !world.method_8320(aboveHead.method_10093(facing)).method_26168(world, aboveHead.method_10093(facing), serverPlayerEntity) &&
+        if(!entity.method_5869() && ClimbAttachments.climbing.get(entity) && isTouchingWall(entity) &&
+                (!world.method_8320(head).method_26168(world, head, entity) &&
+                        !world.method_8320(aboveHead).method_26168(world, aboveHead, entity) &&
+                        !world.method_8320(aboveHead.method_10093(facing)).method_26168(world, aboveHead.method_10093(facing), entity) &&
                         voxelShapeEligibleForGrab(world.method_8320(inFrontOfHead).method_26220(world, inFrontOfHead), facing) ||
                 world.method_8320(inFrontOfHead).method_26164(ClimbingMain.CLIMBABLE) && !world.method_8320(inFrontOfHead).method_26164(ClimbingMain.UNCLIMBABLE))) {
             ledgeGrabbing = true;
